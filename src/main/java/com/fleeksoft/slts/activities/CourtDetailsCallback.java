@@ -1,0 +1,70 @@
+package com.fleeksoft.slts.activities;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.fleeksoft.slts.model.CaseListResponse;
+
+import m.K;
+import m.b_2;
+import m.d_2;
+
+class CourtDetailsCallback implements d_2<CaseListResponse> {
+    final CourtDetailsActivity activity;
+
+    CourtDetailsCallback(CourtDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Dismisses the progress dialog that loadCourts opened before showing the error.
+     */
+    @Override
+    public void a(b_2<CaseListResponse> call, Throwable t) {
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "failed to connect with server", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void a(b_2<CaseListResponse> call, K<CaseListResponse> response) {
+        try {
+            // Every response branch dismisses the progress dialog.
+            if (response.c()) {
+                activity.progressDialog.dismiss();
+                final int status = response.a().getStatus();
+                String message = response.a().getMessage();
+                if (status == 1) {
+                    CaseListResponse cases = response.a();
+                    // Replaces the activity's list with the response list. A null info list shows
+                    // the empty view instead.
+                    activity.courts = cases.getInfo();
+                    if (activity.courts != null) {
+                        activity.recyclerView.setVisibility(View.VISIBLE);
+                        activity.emptyView.setVisibility(View.GONE);
+                        // A new adapter per response, so it sees this list rather than the one
+                        // given to the onCreate adapter.
+                        activity.adapter = activity.new CourtListAdapter(activity, activity.courts);
+                        activity.recyclerView.setAdapter(activity.adapter);
+                        activity.adapter.c();
+                    } else {
+                        activity.emptyView.setVisibility(View.VISIBLE);
+                        activity.recyclerView.setVisibility(View.GONE);
+                    }
+                } else {
+                    // A non-success status hides the rows and shows the server's message.
+                    activity.emptyView.setVisibility(View.VISIBLE);
+                    activity.recyclerView.setVisibility(View.GONE);
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                    activity.courts.removeAll(activity.courts);
+                }
+            } else {
+                activity.progressDialog.dismiss();
+                Toast.makeText(activity, "server error", Toast.LENGTH_LONG).show();
+            }
+        } catch (Exception ex) {
+            // Exceptions are only logged.
+            ex.printStackTrace();
+        }
+    }
+
+}

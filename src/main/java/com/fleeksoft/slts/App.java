@@ -1,19 +1,19 @@
 package com.fleeksoft.slts;
 
-import c.p.b_2;
+import android.app.Application;
 
-import i.b.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.I;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-public final class App extends b_2 {
+public final class App extends Application {
 
     /**
      * Set only in onCreate. Until then it is null, and getOkHttpClient throws.
      */
-    private static I.a_2 okHttpBuilder;
+    private static OkHttpClient.Builder okHttpBuilder;
 
     public static App instance;
 
@@ -23,20 +23,20 @@ public final class App extends b_2 {
         return instance;
     }
 
-    public static final I.a_2 getOkHttpBuilder() {
+    public static final OkHttpClient.Builder getOkHttpBuilder() {
         return okHttpBuilder;
     }
 
-    @Override // c.p.b_2
+    @Override // android.app.Application
     public void onCreate() {
         super.onCreate();
         instance = this;
         // Each value passed here is a count of seconds: 15 and 80.
-        I.a_2 builder = new I.a_2();
-        builder.a(15, TimeUnit.SECONDS);
-        builder.b(80, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(80, TimeUnit.SECONDS);
         // Every client built from this builder shares the single interceptor instance.
-        builder.a(NetworkErrorInterceptor.instance);
+        builder.addInterceptor(NetworkErrorInterceptor.instance);
         okHttpBuilder = builder;
     }
 
@@ -54,19 +54,19 @@ public final class App extends b_2 {
             if (app != null) {
                 return app;
             }
-            c_2.b("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
 
-        public final I getOkHttpClient() {
-            I.a_2 builder = App.getOkHttpBuilder();
+        public final OkHttpClient getOkHttpClient() {
+            OkHttpClient.Builder builder = App.getOkHttpBuilder();
             if (builder == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Each call builds a new client from the shared builder.
-            I client = builder.a();
-            c_2.a(client, "okHttpClientBuilder!!.build()");
+            OkHttpClient client = builder.build();
+            Intrinsics.checkExpressionValueIsNotNull(client, "okHttpClientBuilder!!.build()");
             return client;
         }
 

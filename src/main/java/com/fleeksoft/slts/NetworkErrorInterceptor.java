@@ -1,13 +1,13 @@
 package com.fleeksoft.slts;
 
-import j.E;
-import j.F;
-import j.J;
-import j.M;
-import j.Q;
-import j.T;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-final class NetworkErrorInterceptor implements E {
+final class NetworkErrorInterceptor implements Interceptor {
     public static final NetworkErrorInterceptor instance=new NetworkErrorInterceptor();
 
 
@@ -15,24 +15,24 @@ final class NetworkErrorInterceptor implements E {
      * Any Exception from the chain, not only I/O, turns into the 503 response.
      */
     @Override
-    public final Q a(E.a_2 chain) {
-        M request = chain.n();
-        M.a_2 builder = request.f();
-        builder.a(request.e(), request.a());
-        M rebuiltRequest = builder.a();
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
+        Request rebuiltRequest = builder.build();
         try {
-            return chain.a(rebuiltRequest);
+            return chain.proceed(rebuiltRequest);
         } catch (Exception unused) {
             // Answer with a synthetic 503 response instead of propagating the failure
-            Q.a_2 response = new Q.a_2();
+            Response.Builder response = new Response.Builder();
             // The body is empty plain text. The 503 code and message are what mark the failure for
             // callers.
-            response.a(T.a(F.b("text/plain"), ""));
-            response.a(rebuiltRequest);
-            response.a(J.HTTP_1_1);
-            response.a("Network error");
-            response.a(503);
-            return response.a();
+            response.body(ResponseBody.create(MediaType.parse("text/plain"), ""));
+            response.request(rebuiltRequest);
+            response.protocol(Protocol.HTTP_1_1);
+            response.message("Network error");
+            response.code(503);
+            return response.build();
         }
 
     }

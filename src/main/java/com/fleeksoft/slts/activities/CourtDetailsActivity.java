@@ -18,8 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.l_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,13 +31,13 @@ import com.fleeksoft.slts.utils.NetworkUtils;
 
 import java.util.ArrayList;
 
-import m.b_2;
+import retrofit2.Call;
 
 /**
  * Lists cases for a court and/or hearing date. It adds a filter dialog and a text search over the
  * loaded rows.
  */
-public class CourtDetailsActivity extends m_2 {
+public class CourtDetailsActivity extends AppCompatActivity {
 
      CourtService courtService;
      TextView searchButton;
@@ -53,7 +53,7 @@ public class CourtDetailsActivity extends m_2 {
       */
      String date="";
      String courtName="";
-     b_2<CaseListResponse> courtCall;
+     Call<CaseListResponse> courtCall;
      LinearLayout emptyView;
      RecyclerView recyclerView;
      CourtListAdapter adapter;
@@ -66,7 +66,7 @@ public class CourtDetailsActivity extends m_2 {
       * request.
       */
      ArrayList<CaseListResponse.CaseItem> courts = new ArrayList<>();
-     l_2 filterDialog;
+     AlertDialog filterDialog;
 
     /**
      * Shows a non-cancelable progress dialog that the response callbacks dismiss.
@@ -78,7 +78,7 @@ public class CourtDetailsActivity extends m_2 {
         progressDialog.show();
 
         if (NetworkUtils.isConnected(getApplicationContext())) {
-            b_2<CaseListResponse> call;
+            Call<CaseListResponse> call;
             if(name.equalsIgnoreCase("Select Court") && date.equals(date)){
                 courtService = ApiClient.Companion.getService();
                 call= courtService.getTrackingListByHearingDate(date);
@@ -93,7 +93,7 @@ public class CourtDetailsActivity extends m_2 {
 
             courtCall = call;
             // Asynchronous. Results arrive in CourtDetailsCallback.
-            courtCall.a(new CourtDetailsCallback(this));
+            courtCall.enqueue(new CourtDetailsCallback(this));
         } else {
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();
         }
@@ -133,7 +133,7 @@ public class CourtDetailsActivity extends m_2 {
             populateSpinner();
         } else if (NetworkUtils.isConnected(getApplicationContext())) {
             courtService = ApiClient.Companion.getService();
-            courtService.getUserListCourt().a(new CourtListCallback(this));
+            courtService.getUserListCourt().enqueue(new CourtListCallback(this));
         } else {
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();
         }
@@ -144,11 +144,11 @@ public class CourtDetailsActivity extends m_2 {
      * dialog's views.
      */
     final void showFilterDialog() {
-        l_2.a_2 builder = new l_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View filterLayout = getLayoutInflater().inflate(R.layout.custom_popup_for_filter, null);
-        builder.b(filterLayout);
+        builder.setView(filterLayout);
 
-        filterDialog = builder.a();
+        filterDialog = builder.create();
 
         selectDateView = filterLayout.findViewById(R.id.select_date);
         courtLabelView = filterLayout.findViewById(R.id.tv_select_court);
@@ -204,10 +204,11 @@ public class CourtDetailsActivity extends m_2 {
     }
 
     /**
-     * a() counts rows from courts. filteredCourts is a separate copy kept for CourtFilter.
+     * getItemCount() counts rows from courts. filteredCourts is a separate copy kept for CourtFilter.
      */
-    public class CourtListAdapter extends RecyclerView.a_2<CourtDetailsActivity.CourtListAdapter.CourtViewHolder> implements Filterable {
+    public class CourtListAdapter extends RecyclerView.Adapter<CourtDetailsActivity.CourtListAdapter.CourtViewHolder> implements Filterable {
         Context context;
+        CourtDetailsActivity activity = CourtDetailsActivity.this;
         ArrayList<CaseListResponse.CaseItem> courts = new ArrayList<>();
         ArrayList<CaseListResponse.CaseItem> filteredCourts = new ArrayList<>();
 
@@ -221,12 +222,12 @@ public class CourtDetailsActivity extends m_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return courts.size();
         }
 
         @Override
-        public void b(final CourtDetailsActivity.CourtListAdapter.CourtViewHolder viewHolder, final int position) {
+        public void onBindViewHolder(final CourtDetailsActivity.CourtListAdapter.CourtViewHolder viewHolder, final int position) {
             CaseListResponse.CaseItem court = courts.get(position);
             String applicantName = court.getApplicantName();
             String respondentName = court.getRespondentName();
@@ -241,11 +242,11 @@ public class CourtDetailsActivity extends m_2 {
 
             // Captures this row's values now, so the listener shows this item even after the row
             // view is reused.
-            viewHolder.b.setOnClickListener(new TrackingDetailsClickListener(this, applicantName, respondentName, caseNature, hearingPurpose, villageName, nextHearingDate));
+            viewHolder.itemView.setOnClickListener(new TrackingDetailsClickListener(this, applicantName, respondentName, caseNature, hearingPurpose, villageName, nextHearingDate));
         }
 
         @Override
-        public CourtDetailsActivity.CourtListAdapter.CourtViewHolder b(ViewGroup viewGroup, int i) {
+        public CourtDetailsActivity.CourtListAdapter.CourtViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(context).inflate(R.layout.list_row_items_court_detais_adapter, viewGroup, false);
 
             return new CourtDetailsActivity.CourtListAdapter.CourtViewHolder(view);
@@ -256,7 +257,11 @@ public class CourtDetailsActivity extends m_2 {
             return filter;
         }
 
-        public class CourtViewHolder extends RecyclerView.x {
+        void refresh() {
+            notifyDataSetChanged();
+        }
+
+        public class CourtViewHolder extends RecyclerView.ViewHolder {
             TextView applicantName;
             TextView respondentName;
             TextView villageName;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.fleeksoft.slts.model.CaseListResponse;
 
-import m.K;
-import m.b_2;
-import m.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-class CourtDetailsCallback implements d_2<CaseListResponse> {
+class CourtDetailsCallback implements Callback<CaseListResponse> {
     final CourtDetailsActivity activity;
 
     CourtDetailsCallback(CourtDetailsActivity activity) {
@@ -20,21 +20,21 @@ class CourtDetailsCallback implements d_2<CaseListResponse> {
      * Dismisses the progress dialog that loadCourts opened before showing the error.
      */
     @Override
-    public void a(b_2<CaseListResponse> call, Throwable t) {
+    public void onFailure(Call<CaseListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "failed to connect with server", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(b_2<CaseListResponse> call, K<CaseListResponse> response) {
+    public void onResponse(Call<CaseListResponse> call, Response<CaseListResponse> response) {
         try {
             // Every response branch dismisses the progress dialog.
-            if (response.c()) {
+            if (response.isSuccessful()) {
                 activity.progressDialog.dismiss();
-                final int status = response.a().getStatus();
-                String message = response.a().getMessage();
+                final int status = response.body().getStatus();
+                String message = response.body().getMessage();
                 if (status == 1) {
-                    CaseListResponse cases = response.a();
+                    CaseListResponse cases = response.body();
                     // Replaces the activity's list with the response list. A null info list shows
                     // the empty view instead.
                     activity.courts = cases.getInfo();
@@ -45,7 +45,7 @@ class CourtDetailsCallback implements d_2<CaseListResponse> {
                         // given to the onCreate adapter.
                         activity.adapter = activity.new CourtListAdapter(activity, activity.courts);
                         activity.recyclerView.setAdapter(activity.adapter);
-                        activity.adapter.c();
+                        activity.adapter.notifyDataSetChanged();
                     } else {
                         activity.emptyView.setVisibility(View.VISIBLE);
                         activity.recyclerView.setVisibility(View.GONE);

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 import com.fleeksoft.slts.model.CourtListResponse;
 
-import m.K;
-import m.b_2;
-import m.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-class CourtListCallback implements d_2<CourtListResponse> {
+class CourtListCallback implements Callback<CourtListResponse> {
     final CourtDetailsActivity activity;
 
     CourtListCallback(CourtDetailsActivity activity) {
@@ -21,20 +21,20 @@ class CourtListCallback implements d_2<CourtListResponse> {
      * On failure only a toast is shown. The shared names and the spinner are left as they were.
      */
     @Override
-    public void a(b_2<CourtListResponse> call, Throwable t) {
+    public void onFailure(Call<CourtListResponse> call, Throwable t) {
         Toast.makeText(activity, "failed to connect with server", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(b_2<CourtListResponse> call, K<CourtListResponse> response) {
+    public void onResponse(Call<CourtListResponse> call, Response<CourtListResponse> response) {
         try {
             Toast toast;
-            if (response.c()) {
-                final int status = response.a().getStatus();
-                String message = response.a().getMessage();
+            if (response.isSuccessful()) {
+                final int status = response.body().getStatus();
+                String message = response.body().getMessage();
                 // Status 1 marks success. Any other status shows the server's own message.
                 if (status == 1) {
-                    CourtListResponse court = response.a();
+                    CourtListResponse court = response.body();
                     // Replaced with a new list rather than cleared, so other holders of the old
                     // list keep its contents.
                     SelectCourtActivity.courtNames = new ArrayList<>();

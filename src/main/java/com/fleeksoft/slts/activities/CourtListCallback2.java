@@ -7,12 +7,12 @@ import com.fleeksoft.slts.model.CourtListResponse;
 
 import java.util.ArrayList;
 
-import m.K;
+import retrofit2.Response;
 
 /**
  * Fills the court spinner from the server's court list.
  */
-class CourtListCallback2 implements m.d_2<com.fleeksoft.slts.model.CourtListResponse> {
+class CourtListCallback2 implements retrofit2.Callback<com.fleeksoft.slts.model.CourtListResponse> {
 
     final SelectCourtActivity activity;
 
@@ -21,23 +21,23 @@ class CourtListCallback2 implements m.d_2<com.fleeksoft.slts.model.CourtListResp
     }
 
     @Override
-    public void a(m.b_2<CourtListResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CourtListResponse> call, Throwable t) {
         // Only a toast is shown. The spinner keeps whatever adapter it had.
         Toast.makeText(activity, "failed to connect with server", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(m.b_2<CourtListResponse> call, K<com.fleeksoft.slts.model.CourtListResponse> response) {
+    public void onResponse(retrofit2.Call<CourtListResponse> call, Response<com.fleeksoft.slts.model.CourtListResponse> response) {
 
         try {
-            // The spinner is rebuilt only when response.c() holds and status is 1. Any other
+            // The spinner is rebuilt only when response.isSuccessful() holds and status is 1. Any other
             // status shows the server's message.
-            if (response.c()) {
-                int status = response.a().getStatus();
-                String message = response.a().getMessage();
+            if (response.isSuccessful()) {
+                int status = response.body().getStatus();
+                String message = response.body().getMessage();
 
                 if (status == 1) {
-                    CourtListResponse jsonResponse = response.a();
+                    CourtListResponse jsonResponse = response.body();
                     activity.courts = jsonResponse.getInfo();
                     // courtNames is static and replaced, not cleared. It is built in the same
                     // order as activity.courts, which CourtSelectedListener indexes by position.

@@ -5,7 +5,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fleeksoft.slts.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Screen for choosing a court and a date. It owns the court names list shared with
  * CourtDetailsActivity.
  */
-public class SelectCourtActivity extends m_2 {
+public class SelectCourtActivity extends AppCompatActivity {
 
      CourtService courtService;
      TextView searchButton;
@@ -54,7 +54,7 @@ public class SelectCourtActivity extends m_2 {
     private void loadCourts() {
         if (NetworkUtils.isConnected(getApplicationContext())) {
             courtService = courtService = ApiClient.Companion.getService();
-            courtService.getUserListCourt().a(new CourtListCallback2(this));
+            courtService.getUserListCourt().enqueue(new CourtListCallback2(this));
         } else {
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();
         }
@@ -64,7 +64,7 @@ public class SelectCourtActivity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_court);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         bindViews();
         // The request finishes asynchronously, so the listeners below are attached before any

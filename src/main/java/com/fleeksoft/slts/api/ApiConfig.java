@@ -6,7 +6,7 @@ public class ApiConfig {
      * The single place for the service root. The static getter and the Companion getter both read
      * it.
      */
-    private static String baseUrl="https://courts.example/slts/api/";
+    private static String baseUrl=System.getProperty("slts.baseUrl", "https://courts.example/slts/api/");
 
     public static final Companion Companion = new Companion(null);
 

@@ -1,6 +1,6 @@
 package com.fleeksoft.slts.model;
 
-import d.a.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
  */
 public class CaseListResponse {
 
-    @d.a.d.a.a_2
-    @c_2("status")
+    @com.google.gson.annotations.Expose
+    @SerializedName("status")
     private int status;
-    @d.a.d.a.a_2
-    @c_2("message")
+    @com.google.gson.annotations.Expose
+    @SerializedName("message")
     private String message;
-    @d.a.d.a.a_2
-    @c_2("info")
+    @com.google.gson.annotations.Expose
+    @SerializedName("info")
     private ArrayList<CaseItem> info = null;
 
     public String getMessage() {
@@ -70,59 +70,59 @@ public class CaseListResponse {
             return villageName;
         }
 
-        @d.a.d.a.a_2
-        @c_2("id")
+        @com.google.gson.annotations.Expose
+        @SerializedName("id")
         private String id;
-        @d.a.d.a.a_2
-        @c_2("uid")
+        @com.google.gson.annotations.Expose
+        @SerializedName("uid")
         private String uid;
-        @d.a.d.a.a_2
-        @c_2("case_nature")
+        @com.google.gson.annotations.Expose
+        @SerializedName("case_nature")
         private String caseNature;
-        @d.a.d.a.a_2
-        @c_2("applicant_name")
+        @com.google.gson.annotations.Expose
+        @SerializedName("applicant_name")
         private String applicantName;
-        @d.a.d.a.a_2
-        @c_2("respondent_name")
+        @com.google.gson.annotations.Expose
+        @SerializedName("respondent_name")
         private String respondentName;
-        @d.a.d.a.a_2
-        @c_2("phone_number")
+        @com.google.gson.annotations.Expose
+        @SerializedName("phone_number")
         private String phoneNumber;
-        @d.a.d.a.a_2
-        @c_2("institution_date")
+        @com.google.gson.annotations.Expose
+        @SerializedName("institution_date")
         private String institutionDate;
-        @d.a.d.a.a_2
-        @c_2("next_date_of_hearing")
+        @com.google.gson.annotations.Expose
+        @SerializedName("next_date_of_hearing")
         private String nextHearingDate;
-        @d.a.d.a.a_2
-        @c_2("purpose_of_next_hearing")
+        @com.google.gson.annotations.Expose
+        @SerializedName("purpose_of_next_hearing")
         private String purposeOfNextHearing;
-        @d.a.d.a.a_2
-        @c_2("village_name")
+        @com.google.gson.annotations.Expose
+        @SerializedName("village_name")
         private String villageName;
-        @d.a.d.a.a_2
-        @c_2("heard_by")
+        @com.google.gson.annotations.Expose
+        @SerializedName("heard_by")
         private String heardBy;
-        @d.a.d.a.a_2
-        @c_2("counsel_hired_by_applicant")
+        @com.google.gson.annotations.Expose
+        @SerializedName("counsel_hired_by_applicant")
         private String counselHiredByApplicant;
-        @d.a.d.a.a_2
-        @c_2("counsel_hired_by_respondent")
+        @com.google.gson.annotations.Expose
+        @SerializedName("counsel_hired_by_respondent")
         private String counselHiredByRespondent;
-        @d.a.d.a.a_2
-        @c_2("status")
+        @com.google.gson.annotations.Expose
+        @SerializedName("status")
         private String status;
-        @d.a.d.a.a_2
-        @c_2("user_name")
+        @com.google.gson.annotations.Expose
+        @SerializedName("user_name")
         private String userName;
-        @d.a.d.a.a_2
-        @c_2("tehsil")
+        @com.google.gson.annotations.Expose
+        @SerializedName("tehsil")
         private String tehsil;
-        @d.a.d.a.a_2
-        @c_2("phone_number_supreme")
+        @com.google.gson.annotations.Expose
+        @SerializedName("phone_number_supreme")
         private String phoneNumberSupreme;
-        @d.a.d.a.a_2
-        @c_2("design")
+        @com.google.gson.annotations.Expose
+        @SerializedName("design")
         private String design;
     }
 

@@ -1,6 +1,6 @@
 package com.fleeksoft.slts.model;
 
-import d.a.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,14 +9,14 @@ import java.util.ArrayList;
  */
 public class CourtListResponse {
 
-    @d.a.d.a.a_2
-    @c_2("status")
+    @com.google.gson.annotations.Expose
+    @SerializedName("status")
     private int status;
-    @d.a.d.a.a_2
-    @c_2("message")
+    @com.google.gson.annotations.Expose
+    @SerializedName("message")
     private String message;
-    @d.a.d.a.a_2
-    @c_2("info")
+    @com.google.gson.annotations.Expose
+    @SerializedName("info")
     private ArrayList<CourtItem> info = null;
 
     public String getMessage() {
@@ -37,16 +37,16 @@ public class CourtListResponse {
      */
     public class CourtItem {
 
-        @d.a.d.a.a_2
-        @c_2("name")
+        @com.google.gson.annotations.Expose
+        @SerializedName("name")
         private String name;
 
         public String getName() {
             return name;
         }
 
-        @d.a.d.a.a_2
-        @c_2("uid")
+        @com.google.gson.annotations.Expose
+        @SerializedName("uid")
         private String uid;
 
     }

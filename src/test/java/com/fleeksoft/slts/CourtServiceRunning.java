@@ -11,6 +11,7 @@ import courtservice.CourtWebService;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,10 +41,10 @@ public final class CourtServiceRunning {
     }
 
     /** Idles the main looper until done holds, so that callbacks from other threads can run. */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            LockSupport.parkNanos(10_000_000);
         }
         assertTrue(done.getAsBoolean());
     }

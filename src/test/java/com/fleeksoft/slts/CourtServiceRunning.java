@@ -3,11 +3,15 @@ package com.fleeksoft.slts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import courtservice.CourtWebService;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -47,5 +51,12 @@ public final class CourtServiceRunning {
             LockSupport.parkNanos(10_000_000);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Sets the latest date picker to year, month (0-based), day and presses its OK button. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

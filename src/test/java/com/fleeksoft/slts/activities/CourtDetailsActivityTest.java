@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -138,9 +136,7 @@ public class CourtDetailsActivityTest {
         assertTrue(activity.filterDialog.isShowing());
 
         activity.selectDateView.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 2, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        CourtServiceRunning.pickDate(2026, 2, 5);
         CourtServiceRunning.idleUntil(() -> activity.selectDateView.getText().toString().equals("2026-3-5"));
         activity.searchButton.performClick();
         assertFalse(activity.filterDialog.isShowing());

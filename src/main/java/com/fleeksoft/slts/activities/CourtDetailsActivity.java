@@ -69,7 +69,8 @@ public class CourtDetailsActivity extends AppCompatActivity {
      AlertDialog filterDialog;
 
     /**
-     * Shows a non-cancelable progress dialog that the response callbacks dismiss.
+     * Shows a non-cancelable progress dialog that the response callbacks dismiss, or that is
+     * dismissed at once when there is no connection.
      */
     void loadCourts(String name, String date) {
         progressDialog = new ProgressDialog(this);
@@ -95,6 +96,7 @@ public class CourtDetailsActivity extends AppCompatActivity {
             // Asynchronous. Results arrive in CourtDetailsCallback.
             courtCall.enqueue(new CourtDetailsCallback(this));
         } else {
+            progressDialog.dismiss();
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();
         }
 

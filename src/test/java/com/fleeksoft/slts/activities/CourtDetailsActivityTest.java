@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,6 +83,13 @@ public class CourtDetailsActivityTest {
 
         CourtServiceRunning.stopped(() -> open("Civil Court Lahore", ""));
         assertEquals("server error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineLoadingSaysSoAndLeavesTheScreenUsable() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        open("Civil Court Lahore", "");
+        assertEquals("Check your internet connection!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

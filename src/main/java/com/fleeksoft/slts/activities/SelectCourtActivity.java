@@ -48,13 +48,13 @@ public class SelectCourtActivity extends AppCompatActivity {
     }
 
     /**
-     * Asynchronous; CourtListCallback2 receives the result. When offline, only a toast is shown
+     * Asynchronous; SelectCourtListCallback receives the result. When offline, only a toast is shown
      * and no request is made.
      */
     private void loadCourts() {
         if (NetworkUtils.isConnected(getApplicationContext())) {
             courtService = courtService = ApiClient.Companion.getService();
-            courtService.getUserListCourt().enqueue(new CourtListCallback2(this));
+            courtService.getUserListCourt().enqueue(new SelectCourtListCallback(this));
         } else {
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();
         }
@@ -74,6 +74,6 @@ public class SelectCourtActivity extends AppCompatActivity {
         searchButton.setOnClickListener(new CourtSearchClickListener(this));
         clearButton.setOnClickListener(new ClearSearchClickListener(this));
         courtSpinner.setOnItemSelectedListener(new CourtSelectedListener(this));
-        selectDateView.setOnClickListener(new DatePickerClickListener2(this));
+        selectDateView.setOnClickListener(new SelectCourtDatePickerClickListener(this));
     }
 }

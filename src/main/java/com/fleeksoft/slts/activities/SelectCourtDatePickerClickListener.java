@@ -8,11 +8,11 @@ import java.util.Calendar;
 /**
  * Opens a date picker on today's date each time, not on the date chosen before.
  */
-class DatePickerClickListener2 implements View.OnClickListener {
+class SelectCourtDatePickerClickListener implements View.OnClickListener {
 
     final SelectCourtActivity activity;
 
-    DatePickerClickListener2(SelectCourtActivity activity) {
+    SelectCourtDatePickerClickListener(SelectCourtActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class DatePickerClickListener2 implements View.OnClickListener {
         activity.dayValue = c.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(activity,
-                new DateSetListener2(this), activity.yearValue,
+                new SelectCourtDateSetListener(this), activity.yearValue,
                 activity.monthValue, activity.dayValue);
         datePickerDialog.show();
     }

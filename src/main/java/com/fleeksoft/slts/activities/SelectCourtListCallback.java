@@ -12,11 +12,11 @@ import retrofit2.Response;
 /**
  * Fills the court spinner from the server's court list.
  */
-class CourtListCallback2 implements retrofit2.Callback<com.fleeksoft.slts.model.CourtListResponse> {
+class SelectCourtListCallback implements retrofit2.Callback<com.fleeksoft.slts.model.CourtListResponse> {
 
     final SelectCourtActivity activity;
 
-    CourtListCallback2(SelectCourtActivity activity) {
+    SelectCourtListCallback(SelectCourtActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.fleeksoft.slts.activities;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-class DateSetListener2 implements DatePickerDialog.OnDateSetListener {
+class SelectCourtDateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    final DatePickerClickListener2 clickListener;
+    final SelectCourtDatePickerClickListener clickListener;
 
-    DateSetListener2(DatePickerClickListener2 clickListener) {
+    SelectCourtDateSetListener(SelectCourtDatePickerClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

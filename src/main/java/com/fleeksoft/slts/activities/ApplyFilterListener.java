@@ -13,7 +13,7 @@ class ApplyFilterListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Cleared before validation, so the list is emptied even when the input is rejected below.
-        activity.courts.clear();
+        activity.cases.clear();
 
             this.activity.date = this.activity.selectDateView.getText().toString();
 
@@ -27,7 +27,7 @@ class ApplyFilterListener implements View.OnClickListener {
                 this.activity.filterDialog.dismiss();
                 this.activity.filterDialog.cancel();
 
-                this.activity.loadCourts(this.activity.courtName,this.activity.date);
+                this.activity.loadCases(this.activity.courtName,this.activity.date);
 
             }
 

@@ -53,10 +53,10 @@ public class CourtDetailsActivity extends AppCompatActivity {
       */
      String date="";
      String courtName="";
-     Call<CaseListResponse> courtCall;
+     Call<CaseListResponse> caseCall;
      LinearLayout emptyView;
      RecyclerView recyclerView;
-     CourtListAdapter adapter;
+     CaseListAdapter adapter;
      ProgressDialog progressDialog;
      ImageView backButton;
      ImageView filterButton;
@@ -65,14 +65,14 @@ public class CourtDetailsActivity extends AppCompatActivity {
       * Replaced by CourtDetailsCallback on success. ApplyFilterListener clears it before each new
       * request.
       */
-     ArrayList<CaseListResponse.CaseItem> courts = new ArrayList<>();
+     ArrayList<CaseListResponse.CaseItem> cases = new ArrayList<>();
      AlertDialog filterDialog;
 
     /**
      * Shows a non-cancelable progress dialog that the response callbacks dismiss, or that is
      * dismissed at once when there is no connection.
      */
-    void loadCourts(String name, String date) {
+    void loadCases(String name, String date) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Please Wait...");
         progressDialog.setCancelable(false);
@@ -92,9 +92,9 @@ public class CourtDetailsActivity extends AppCompatActivity {
                 call= courtService.getTrackingListByDate(name,date);
             }
 
-            courtCall = call;
+            caseCall = call;
             // Asynchronous. Results arrive in CourtDetailsCallback.
-            courtCall.enqueue(new CourtDetailsCallback(this));
+            caseCall.enqueue(new CourtDetailsCallback(this));
         } else {
             progressDialog.dismiss();
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();
@@ -187,10 +187,10 @@ public class CourtDetailsActivity extends AppCompatActivity {
         backButton.setOnClickListener(new BackClickListener(this));
 
         // Runs before the adapter exists. On success the callback creates its own adapter.
-        loadCourts(courtName, date);
+        loadCases(courtName, date);
 
         // Until a response arrives, search works on this adapter over the initial empty list.
-        adapter = new CourtListAdapter(this, courts);
+        adapter = new CaseListAdapter(this, cases);
         searchView.setIconified(true);
         searchView.setFocusable(false);
 
@@ -206,40 +206,40 @@ public class CourtDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * getItemCount() counts rows from courts. filteredCourts is a separate copy kept for CourtFilter.
+     * getItemCount() counts rows from cases. allCases is a separate copy kept for CaseFilter.
      */
-    public class CourtListAdapter extends RecyclerView.Adapter<CourtDetailsActivity.CourtListAdapter.CourtViewHolder> implements Filterable {
+    public class CaseListAdapter extends RecyclerView.Adapter<CourtDetailsActivity.CaseListAdapter.CaseViewHolder> implements Filterable {
         Context context;
         CourtDetailsActivity activity = CourtDetailsActivity.this;
-        ArrayList<CaseListResponse.CaseItem> courts = new ArrayList<>();
-        ArrayList<CaseListResponse.CaseItem> filteredCourts = new ArrayList<>();
+        ArrayList<CaseListResponse.CaseItem> cases = new ArrayList<>();
+        ArrayList<CaseListResponse.CaseItem> allCases = new ArrayList<>();
 
-        private Filter filter = new CourtFilter(this);
+        private Filter filter = new CaseFilter(this);
 
-        public CourtListAdapter(Context context, ArrayList<CaseListResponse.CaseItem> courts) {
+        public CaseListAdapter(Context context, ArrayList<CaseListResponse.CaseItem> cases) {
             this.context = context;
-            this.courts = courts;
-            // Copy taken at construction. Later changes to courts do not reach it.
-            filteredCourts = new ArrayList<>(courts);
+            this.cases = cases;
+            // Copy taken at construction. Later changes to cases do not reach it.
+            allCases = new ArrayList<>(cases);
         }
 
         @Override
         public int getItemCount() {
-            return courts.size();
+            return cases.size();
         }
 
         @Override
-        public void onBindViewHolder(final CourtDetailsActivity.CourtListAdapter.CourtViewHolder viewHolder, final int position) {
-            CaseListResponse.CaseItem court = courts.get(position);
-            String applicantName = court.getApplicantName();
-            String respondentName = court.getRespondentName();
-            String villageName = court.getVillageName();
-            String caseNature = court.getCaseNature();
-            String hearingPurpose = court.getPurposeOfNextHearing();
-            String nextHearingDate = court.getNextHearingDate();
-            viewHolder.applicantName.setText(court.getApplicantName());
-            viewHolder.respondentName.setText(court.getRespondentName());
-            viewHolder.hearingDate.setText(court.getNextHearingDate());
+        public void onBindViewHolder(final CourtDetailsActivity.CaseListAdapter.CaseViewHolder viewHolder, final int position) {
+            CaseListResponse.CaseItem caseItem = cases.get(position);
+            String applicantName = caseItem.getApplicantName();
+            String respondentName = caseItem.getRespondentName();
+            String villageName = caseItem.getVillageName();
+            String caseNature = caseItem.getCaseNature();
+            String hearingPurpose = caseItem.getPurposeOfNextHearing();
+            String nextHearingDate = caseItem.getNextHearingDate();
+            viewHolder.applicantName.setText(caseItem.getApplicantName());
+            viewHolder.respondentName.setText(caseItem.getRespondentName());
+            viewHolder.hearingDate.setText(caseItem.getNextHearingDate());
             viewHolder.villageName.setText(villageName);
 
             // Captures this row's values now, so the listener shows this item even after the row
@@ -248,10 +248,10 @@ public class CourtDetailsActivity extends AppCompatActivity {
         }
 
         @Override
-        public CourtDetailsActivity.CourtListAdapter.CourtViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public CourtDetailsActivity.CaseListAdapter.CaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(context).inflate(R.layout.list_row_items_court_detais_adapter, viewGroup, false);
 
-            return new CourtDetailsActivity.CourtListAdapter.CourtViewHolder(view);
+            return new CourtDetailsActivity.CaseListAdapter.CaseViewHolder(view);
         }
 
         @Override
@@ -263,14 +263,14 @@ public class CourtDetailsActivity extends AppCompatActivity {
             notifyDataSetChanged();
         }
 
-        public class CourtViewHolder extends RecyclerView.ViewHolder {
+        public class CaseViewHolder extends RecyclerView.ViewHolder {
             TextView applicantName;
             TextView respondentName;
             TextView villageName;
             TextView detailsButton;
             TextView hearingDate;
 
-            public CourtViewHolder(View view) {
+            public CaseViewHolder(View view) {
                 super(view);
                 applicantName = view.findViewById(R.id.tv_Applicant_Name);
                 respondentName = view.findViewById(R.id.tv_Respondent_Name);

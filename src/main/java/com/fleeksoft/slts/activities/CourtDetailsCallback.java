@@ -17,7 +17,7 @@ class CourtDetailsCallback implements Callback<CaseListResponse> {
     }
 
     /**
-     * Dismisses the progress dialog that loadCourts opened before showing the error.
+     * Dismisses the progress dialog that loadCases opened before showing the error.
      */
     @Override
     public void onFailure(Call<CaseListResponse> call, Throwable t) {
@@ -37,13 +37,13 @@ class CourtDetailsCallback implements Callback<CaseListResponse> {
                     CaseListResponse cases = response.body();
                     // Replaces the activity's list with the response list. A null info list shows
                     // the empty view instead.
-                    activity.courts = cases.getInfo();
-                    if (activity.courts != null) {
+                    activity.cases = cases.getInfo();
+                    if (activity.cases != null) {
                         activity.recyclerView.setVisibility(View.VISIBLE);
                         activity.emptyView.setVisibility(View.GONE);
                         // A new adapter per response, so it sees this list rather than the one
                         // given to the onCreate adapter.
-                        activity.adapter = activity.new CourtListAdapter(activity, activity.courts);
+                        activity.adapter = activity.new CaseListAdapter(activity, activity.cases);
                         activity.recyclerView.setAdapter(activity.adapter);
                         activity.adapter.notifyDataSetChanged();
                     } else {
@@ -55,7 +55,7 @@ class CourtDetailsCallback implements Callback<CaseListResponse> {
                     activity.emptyView.setVisibility(View.VISIBLE);
                     activity.recyclerView.setVisibility(View.GONE);
                     Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-                    activity.courts.removeAll(activity.courts);
+                    activity.cases.removeAll(activity.cases);
                 }
             } else {
                 activity.progressDialog.dismiss();

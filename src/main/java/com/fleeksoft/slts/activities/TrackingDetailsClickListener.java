@@ -16,7 +16,7 @@ import com.fleeksoft.slts.R;
  */
 class TrackingDetailsClickListener implements View.OnClickListener {
 
-    final CourtDetailsActivity.CourtListAdapter adapter;
+    final CourtDetailsActivity.CaseListAdapter adapter;
 
     final String applicantName;
 
@@ -30,7 +30,7 @@ class TrackingDetailsClickListener implements View.OnClickListener {
 
     final String nextHearingDate;
 
-    TrackingDetailsClickListener(CourtDetailsActivity.CourtListAdapter adapter, String applicantName, String respondentName, String caseNature,
+    TrackingDetailsClickListener(CourtDetailsActivity.CaseListAdapter adapter, String applicantName, String respondentName, String caseNature,
                                  String hearingPurpose, String villageName, String nextHearingDate) {
         this.adapter = adapter;
         this.applicantName = applicantName;

@@ -33,14 +33,14 @@ public class CaseListResponse {
     }
 
     /**
-     * CourtItem is an inner class, so each instance is tied to an enclosing CaseListResponse. Only
+     * CaseItem is an inner class, so each instance is tied to an enclosing CaseListResponse. Only
      * the six fields with getters are readable outside this class. Unlike the top-level int
      * status, this status is a String.
      */
     public class CaseItem {
 
         /**
-         * CourtFilter lowercases this value whenever a search text is given, so it must be
+         * CaseFilter lowercases this value whenever a search text is given, so it must be
          * non-null for every listed item.
          */
         public String getApplicantName() {

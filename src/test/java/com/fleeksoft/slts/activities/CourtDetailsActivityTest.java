@@ -49,7 +49,7 @@ public class CourtDetailsActivityTest {
 
     private static List<String> applicants(CourtDetailsActivity activity) {
         List<String> names = new ArrayList<>();
-        for (CaseListResponse.CaseItem item : activity.adapter.courts) {
+        for (CaseListResponse.CaseItem item : activity.adapter.cases) {
             names.add(item.getApplicantName());
         }
         return names;

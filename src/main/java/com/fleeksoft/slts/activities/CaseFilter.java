@@ -7,15 +7,15 @@ import com.fleeksoft.slts.model.CaseListResponse.CaseItem;
 import java.util.ArrayList;
 
 /**
- * Filters cases by applicant name. It always reads from adapter.filteredCourts and writes into
- * adapter.courts, so each new query starts from the full list instead of narrowing the previous
+ * Filters cases by applicant name. It always reads from adapter.allCases and writes into
+ * adapter.cases, so each new query starts from the full list instead of narrowing the previous
  * result.
  */
-class CourtFilter extends Filter {
+class CaseFilter extends Filter {
 
-    final CourtDetailsActivity.CourtListAdapter adapter;
+    final CourtDetailsActivity.CaseListAdapter adapter;
 
-    CourtFilter(CourtDetailsActivity.CourtListAdapter adapter) {
+    CaseFilter(CourtDetailsActivity.CaseListAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -25,15 +25,15 @@ class CourtFilter extends Filter {
         // The length check runs before trim. For example, "  " trims to "", and contains("") then
         // matches every item.
         if (charSequence == null || (charSequence.length() == 0)) {
-            filteredList.addAll(adapter.filteredCourts);
+            filteredList.addAll(adapter.allCases);
         } else {
             String filterPattern = charSequence.toString().toLowerCase().trim();
-            for (CaseItem courtItem : adapter.filteredCourts) {
+            for (CaseItem caseItem : adapter.allCases) {
 
                 // Matching is a case-insensitive substring match on the applicant name only. Each
                 // item's name must be non-null here.
-                if (courtItem.getApplicantName().toLowerCase().contains(filterPattern)) {
-                    filteredList.add(courtItem);
+                if (caseItem.getApplicantName().toLowerCase().contains(filterPattern)) {
+                    filteredList.add(caseItem);
                 }
             }
         }
@@ -44,9 +44,9 @@ class CourtFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        adapter.courts.clear();
+        adapter.cases.clear();
         // values always holds the ArrayList built in performFiltering, so this cast holds.
-        adapter.courts.addAll((ArrayList<CaseItem>) filterResults.values);
+        adapter.cases.addAll((ArrayList<CaseItem>) filterResults.values);
         adapter.refresh();
     }
 }

@@ -79,20 +79,18 @@ public class CourtDetailsActivity extends AppCompatActivity {
         progressDialog.show();
 
         if (NetworkUtils.isConnected(getApplicationContext())) {
-            Call<CaseListResponse> call;
             if(name.equalsIgnoreCase("Select Court") && date.equals(date)){
                 courtService = ApiClient.Companion.getService();
-                call= courtService.getTrackingListByHearingDate(date);
+                caseCall= courtService.getTrackingListByHearingDate(date);
 
             }else if(date.equalsIgnoreCase("")){
                 courtService = ApiClient.Companion.getService();
-                call= courtService.getTrackingList(name);
+                caseCall= courtService.getTrackingList(name);
             }else {
                 courtService = ApiClient.Companion.getService();
-                call= courtService.getTrackingListByDate(name,date);
+                caseCall= courtService.getTrackingListByDate(name,date);
             }
 
-            caseCall = call;
             // Asynchronous. Results arrive in CourtDetailsCallback.
             caseCall.enqueue(new CourtDetailsCallback(this));
         } else {

@@ -34,11 +34,11 @@ class CourtListCallback implements Callback<CourtListResponse> {
                 String message = response.body().getMessage();
                 // Status 1 marks success. Any other status shows the server's own message.
                 if (status == 1) {
-                    CourtListResponse court = response.body();
+                    CourtListResponse courtList = response.body();
                     // Replaced with a new list rather than cleared, so other holders of the old
                     // list keep its contents.
                     SelectCourtActivity.courtNames = new ArrayList<>();
-                    for (CourtListResponse.CourtItem item : court.getInfo()) {
+                    for (CourtListResponse.CourtItem item : courtList.getInfo()) {
                         SelectCourtActivity.courtNames.add(item.getName());
                     }
                     activity.populateSpinner();

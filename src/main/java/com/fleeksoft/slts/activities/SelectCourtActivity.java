@@ -53,7 +53,7 @@ public class SelectCourtActivity extends AppCompatActivity {
      */
     private void loadCourts() {
         if (NetworkUtils.isConnected(getApplicationContext())) {
-            courtService = courtService = ApiClient.Companion.getService();
+            courtService = ApiClient.Companion.getService();
             courtService.getUserListCourt().enqueue(new SelectCourtListCallback(this));
         } else {
             Toast.makeText(getApplicationContext(), "Check your internet connection!", Toast.LENGTH_LONG).show();

@@ -5,52 +5,49 @@ package com.crashlytics.android.c;
  */
 class Aa {
 
-    private final g.a.a.a.a.f.c_2 a;
-    private final Y b;
+    private final g.a.a.a.a.f.c_2 preferenceStore;
+    private final Y core;
 
-    public Aa(g.a.a.a.a.f.c_2 preferences, Y context) {
-        this.a = preferences;
-        this.b = context;
+    public Aa(g.a.a.a.a.f.c_2 preferences, Y core) {
+        this.preferenceStore = preferences;
+        this.core = core;
     }
 
-    public static Aa a(g.a.a.a.a.f.c_2 preferences, Y context) {
-        return new Aa(preferences, context);
+    public static Aa a(g.a.a.a.a.f.c_2 preferences, Y core) {
+        return new Aa(preferences, core);
     }
 
     /**
      * Writes only to the current store. The legacy store is never updated.
      */
     void a(boolean alwaysSendReports) {
-        final g.a.a.a.a.f.c_2 editor = a;
-        editor.a(editor.edit().putBoolean("always_send_reports_opt_in", alwaysSendReports));
+        preferenceStore.a(preferenceStore.edit().putBoolean("always_send_reports_opt_in", alwaysSendReports));
     }
 
     boolean a() {
-        final boolean preferenceMigrationToPertSdkComplete = a.get()
+        final boolean preferenceMigrationToPertSdkComplete = preferenceStore.get()
                 .contains("preferences_migration_complete");
 
         // Presence of the marker key, not its value, decides this. So the block runs once, even
         // when no legacy value exists.
         if (!preferenceMigrationToPertSdkComplete) {
-            final g.a.a.a.a.f.c_2 legacyPrefs = new g.a.a.a.a.f.d_2(b);
+            final g.a.a.a.a.f.c_2 legacyPrefs = new g.a.a.a.a.f.d_2(core);
 
             // We'll perform a one-time migration if necessary, transferring the current preference value
-            final boolean shouldMigrate = !a.get().contains("always_send_reports_opt_in")
+            final boolean shouldMigrate = !preferenceStore.get().contains("always_send_reports_opt_in")
                     && legacyPrefs.get().contains("always_send_reports_opt_in");
 
             // A value already in the current store wins over the legacy one.
             if (shouldMigrate) {
                 final boolean prefValue = legacyPrefs.get().getBoolean("always_send_reports_opt_in", false);
-                final g.a.a.a.a.f.c_2 editor = a;
-                editor.a(editor.edit().putBoolean("always_send_reports_opt_in", prefValue));
+                preferenceStore.a(preferenceStore.edit().putBoolean("always_send_reports_opt_in", prefValue));
             }
 
             // Written even when nothing was copied, so later calls skip the legacy store.
-            final g.a.a.a.a.f.c_2 editor = a;
-            editor.a(editor.edit().putBoolean("preferences_migration_complete", true));
+            preferenceStore.a(preferenceStore.edit().putBoolean("preferences_migration_complete", true));
         }
 
         // Missing in both stores means false.
-        return a.get().getBoolean("always_send_reports_opt_in", false);
+        return preferenceStore.get().getBoolean("always_send_reports_opt_in", false);
     }
 }

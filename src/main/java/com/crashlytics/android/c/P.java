@@ -6,12 +6,12 @@ import java.util.concurrent.Callable;
 
 class P implements Callable<Void> {
 
-    final Throwable c;
-    final boolean e;
-    final S f;
-    final ea.b_2 d;
-    final Date a;
-    final Thread b;
+    final Throwable throwable;
+    final boolean forceUpload;
+    final S controller;
+    final ea.b_2 settingsData;
+    final Date timestamp;
+    final Thread thread;
 
     P(
             S controller,
@@ -20,21 +20,21 @@ class P implements Callable<Void> {
             Throwable throwable,
             ea.b_2 settingsData,
             boolean forceUpload) {
-        this.f = controller;
-        this.a = timestamp;
-        this.b = thread;
-        this.c = throwable;
-        this.d = settingsData;
-        this.e = forceUpload;
+        this.controller = controller;
+        this.timestamp = timestamp;
+        this.thread = thread;
+        this.throwable = throwable;
+        this.settingsData = settingsData;
+        this.forceUpload = forceUpload;
     }
 
     @Override
     public Void call() throws IOException {
-        f.j.w();
-        S.access$1900(f, a, b, c);
+        controller.j.w();
+        S.access$1900(controller, timestamp, thread, throwable);
 
         // Settings may be null. Both derived values then fall back to null.
-        final g.a.a.a.a.g.v settings = d.a();
+        final g.a.a.a.a.g.v settings = settingsData.a();
         final g.a.a.a.a.g.q buildIdInfo =
                 settings != null
                         ? settings.b
@@ -49,22 +49,22 @@ class P implements Callable<Void> {
         boolean isSettingsBatchUploadEnabled = reportUploaderSettings == null || reportUploaderSettings.e;
 
         // forceUpload runs this step even when batching is switched off.
-        if (isSettingsBatchUploadEnabled || e) {
-            S.access$1600(f, a.getTime());
+        if (isSettingsBatchUploadEnabled || forceUpload) {
+            S.access$1600(controller, timestamp.getTime());
         }
 
-        f.a(buildIdInfo);
-        f.m();
+        controller.a(buildIdInfo);
+        controller.m();
 
         // buildIdInfo may be null, so its g field is passed only when present.
         if (buildIdInfo != null) {
-            f.a(buildIdInfo.g);
+            controller.a(buildIdInfo.g);
         }
 
-        final boolean enableBatchReportSending = g.a.a.a.a.b.o.a(f.j.m()).a() && !S.access$2100(f, settings);
+        final boolean enableBatchReportSending = g.a.a.a.a.b.o.a(controller.j.m()).a() && !S.access$2100(controller, settings);
 
         if (enableBatchReportSending) {
-            S.access$2400(f, settings);
+            S.access$2400(controller, settings);
         }
 
         return null;

@@ -1,19 +1,19 @@
 package com.crashlytics.android.c;
 
 /**
- * Wraps d.l() as a task with IMMEDIATE priority. Its Void result carries nothing.
+ * Wraps core.l() as a task with IMMEDIATE priority. Its Void result carries nothing.
  */
 class V extends g.a.a.a.a.c.n<Void> {
 
-    final Y d;
+    final Y core;
 
     V(Y core) {
-        this.d = core;
+        this.core = core;
     }
 
     @Override
     public Void call() {
-        return d.l();
+        return core.l();
     }
 
     @Override

@@ -170,8 +170,8 @@ public class CourtDetailsActivity extends AppCompatActivity {
         filterDialog.show();
     }
     @Override
-    protected void onCreate(Bundle instance) {
-        super.onCreate(instance);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_court_details);
         bindViews();
 
@@ -246,7 +246,7 @@ public class CourtDetailsActivity extends AppCompatActivity {
         }
 
         @Override
-        public CourtDetailsActivity.CaseListAdapter.CaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public CourtDetailsActivity.CaseListAdapter.CaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.list_row_items_court_detais_adapter, viewGroup, false);
 
             return new CourtDetailsActivity.CaseListAdapter.CaseViewHolder(view);
